@@ -1,0 +1,124 @@
+package com.prirolio.darbukacal;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+public class MainActivity extends ActionBarActivity {
+
+	/**
+	 * This is built with the activity at construction, before onCreate. The lifecycle methods
+	 * below forward to it.
+	 */
+	private StartAppAd startAppAd = new StartAppAd(this);
+	
+	@Override
+	public void onResume() {
+	    super.onResume();
+	    startAppAd.onResume();
+	}
+	
+	
+	@Override
+	public void onBackPressed() {
+	      // The ad handler runs before super, because super finishes the activity.
+	      startAppAd.onBackPressed();
+	      super.onBackPressed();
+	}
+	
+	@Override
+	public void onPause() {
+		super.onPause();
+		startAppAd.onPause();
+	}
+
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// This must come before findViewById, which looks the buttons up in this layout.
+		setContentView(R.layout.activity_main);
+		
+
+		StartAppAd.showSplash(this,savedInstanceState);
+	    StartAppAd.showSlider(this);
+
+		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
+
+		
+		// Each player is created once and reused, so it is final for the listener to capture it.
+		// Buttons pair with sounds in reverse order: button6 plays f, down to button1 playing a.
+		final MediaPlayer sescalar6 = MediaPlayer.create(this, R.raw.f);
+		Button btnsescalar6 = (Button) findViewById(R.id.button6);
+		// processamento do evento de clique  
+		// define o listener  
+		btnsescalar6.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View v) {  
+		    	// Calling start() while the sound is still playing has no effect. Once playback
+		    	// has completed, it replays from the beginning.
+		    	sescalar6.start();
+		    	
+		    }  
+		});
+		
+		final MediaPlayer sescalar5 = MediaPlayer.create(this, R.raw.e);
+		Button btnsescalar5 = (Button) findViewById(R.id.button5);
+		// processamento do evento de clique  
+		// define o listener  
+		btnsescalar5.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View v) {  
+		    	sescalar5.start();
+		    }  
+		});
+		
+		final MediaPlayer sescalar4 = MediaPlayer.create(this, R.raw.d);
+		Button btnsescalar4 = (Button) findViewById(R.id.button4);
+		// processamento do evento de clique  
+		// define o listener  
+		btnsescalar4.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View v) {  
+		    	sescalar4.start();
+		    }  
+		});
+		
+		final MediaPlayer sescalar3 = MediaPlayer.create(this, R.raw.c);
+		Button btnsescalar3 = (Button) findViewById(R.id.button3);
+		// processamento do evento de clique  
+		// define o listener  
+		btnsescalar3.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View v) {  
+		    	sescalar3.start();
+		    }  
+		});
+		
+		final MediaPlayer sescalar2 = MediaPlayer.create(this, R.raw.b);
+		Button btnsescalar2 = (Button) findViewById(R.id.button2);
+		// processamento do evento de clique  
+		// define o listener  
+		btnsescalar2.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View v) {  
+		    	sescalar2.start();
+		    }  
+		});
+		
+		final MediaPlayer sescalar = MediaPlayer.create(this, R.raw.a);
+		Button btnsescalar = (Button) findViewById(R.id.button1);
+		// processamento do evento de clique  
+		// define o listener  
+		btnsescalar.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View v) {  
+		    	sescalar.start();
+		    }  
+		});
+		StartAppAd.showSplash(this,savedInstanceState);
+	  
+	}
+	
+
+}
