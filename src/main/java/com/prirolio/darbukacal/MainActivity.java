@@ -16,6 +16,8 @@ public class MainActivity extends ActionBarActivity {
 	 * below forward to it.
 	 */
 	private StartAppAd startAppAd = new StartAppAd(this);
+
+	private final MediaPlayer[] players = new MediaPlayer[6];
 	
 	@Override
 	public void onResume() {
@@ -37,6 +39,13 @@ public class MainActivity extends ActionBarActivity {
 		startAppAd.onPause();
 	}
 
+	@Override
+	protected void onDestroy() {
+		for (MediaPlayer player : players) {
+			player.release();
+		}
+		super.onDestroy();
+	}
 
 
 	@Override
@@ -54,7 +63,7 @@ public class MainActivity extends ActionBarActivity {
 		
 		// Each player is created once and reused, so it is final for the listener to capture it.
 		// Buttons pair with sounds in reverse order: button6 plays f, down to button1 playing a.
-		final MediaPlayer sescalar6 = MediaPlayer.create(this, R.raw.f);
+		final MediaPlayer sescalar6 = players[5] = MediaPlayer.create(this, R.raw.f);
 		Button btnsescalar6 = (Button) findViewById(R.id.button6);
 		// processamento do evento de clique  
 		// define o listener  
@@ -67,7 +76,7 @@ public class MainActivity extends ActionBarActivity {
 		    }  
 		});
 		
-		final MediaPlayer sescalar5 = MediaPlayer.create(this, R.raw.e);
+		final MediaPlayer sescalar5 = players[4] = MediaPlayer.create(this, R.raw.e);
 		Button btnsescalar5 = (Button) findViewById(R.id.button5);
 		// processamento do evento de clique  
 		// define o listener  
@@ -77,7 +86,7 @@ public class MainActivity extends ActionBarActivity {
 		    }  
 		});
 		
-		final MediaPlayer sescalar4 = MediaPlayer.create(this, R.raw.d);
+		final MediaPlayer sescalar4 = players[3] = MediaPlayer.create(this, R.raw.d);
 		Button btnsescalar4 = (Button) findViewById(R.id.button4);
 		// processamento do evento de clique  
 		// define o listener  
@@ -87,7 +96,7 @@ public class MainActivity extends ActionBarActivity {
 		    }  
 		});
 		
-		final MediaPlayer sescalar3 = MediaPlayer.create(this, R.raw.c);
+		final MediaPlayer sescalar3 = players[2] = MediaPlayer.create(this, R.raw.c);
 		Button btnsescalar3 = (Button) findViewById(R.id.button3);
 		// processamento do evento de clique  
 		// define o listener  
@@ -97,7 +106,7 @@ public class MainActivity extends ActionBarActivity {
 		    }  
 		});
 		
-		final MediaPlayer sescalar2 = MediaPlayer.create(this, R.raw.b);
+		final MediaPlayer sescalar2 = players[1] = MediaPlayer.create(this, R.raw.b);
 		Button btnsescalar2 = (Button) findViewById(R.id.button2);
 		// processamento do evento de clique  
 		// define o listener  
@@ -107,7 +116,7 @@ public class MainActivity extends ActionBarActivity {
 		    }  
 		});
 		
-		final MediaPlayer sescalar = MediaPlayer.create(this, R.raw.a);
+		final MediaPlayer sescalar = players[0] = MediaPlayer.create(this, R.raw.a);
 		Button btnsescalar = (Button) findViewById(R.id.button1);
 		// processamento do evento de clique  
 		// define o listener  

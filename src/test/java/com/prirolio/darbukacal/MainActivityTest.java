@@ -33,7 +33,8 @@ public class MainActivityTest {
 		}
 		List<ShadowMediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		var controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		assertTrue(activity.getSupportActionBar().isShowing());
 		for (int round = 0; round < 2; round++) {
 			for (int i = 0; i < 6; i++) {
@@ -45,6 +46,10 @@ public class MainActivityTest {
 				}
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 			}
+		}
+		controller.destroy();
+		for (ShadowMediaPlayer player : players) {
+			assertEquals(State.END, player.getState());
 		}
 	}
 
