@@ -63,66 +63,66 @@ public class MainActivity extends ActionBarActivity {
 		
 		// Each player is created once and reused, so it is final for the listener to capture it.
 		// Buttons pair with sounds in reverse order: button6 plays f, down to button1 playing a.
-		final MediaPlayer sescalar6 = players[5] = MediaPlayer.create(this, R.raw.f);
-		Button btnsescalar6 = (Button) findViewById(R.id.button6);
+		final MediaPlayer player6 = players[5] = MediaPlayer.create(this, R.raw.f);
+		Button button6 = (Button) findViewById(R.id.button6);
 		// processamento do evento de clique  
 		// define o listener  
-		btnsescalar6.setOnClickListener(new View.OnClickListener() {  
+		button6.setOnClickListener(new View.OnClickListener() {  
 		    public void onClick(View v) {  
 		    	// Calling start() while the sound is still playing has no effect. Once playback
 		    	// has completed, it replays from the beginning.
-		    	sescalar6.start();
+		    	player6.start();
 		    	
 		    }  
 		});
 		
-		final MediaPlayer sescalar5 = players[4] = MediaPlayer.create(this, R.raw.e);
-		Button btnsescalar5 = (Button) findViewById(R.id.button5);
+		final MediaPlayer player5 = players[4] = MediaPlayer.create(this, R.raw.e);
+		Button button5 = (Button) findViewById(R.id.button5);
 		// processamento do evento de clique  
 		// define o listener  
-		btnsescalar5.setOnClickListener(new View.OnClickListener() {  
+		button5.setOnClickListener(new View.OnClickListener() {  
 		    public void onClick(View v) {  
-		    	sescalar5.start();
+		    	player5.start();
 		    }  
 		});
 		
-		final MediaPlayer sescalar4 = players[3] = MediaPlayer.create(this, R.raw.d);
-		Button btnsescalar4 = (Button) findViewById(R.id.button4);
+		final MediaPlayer player4 = players[3] = MediaPlayer.create(this, R.raw.d);
+		Button button4 = (Button) findViewById(R.id.button4);
 		// processamento do evento de clique  
 		// define o listener  
-		btnsescalar4.setOnClickListener(new View.OnClickListener() {  
+		button4.setOnClickListener(new View.OnClickListener() {  
 		    public void onClick(View v) {  
-		    	sescalar4.start();
+		    	player4.start();
 		    }  
 		});
 		
-		final MediaPlayer sescalar3 = players[2] = MediaPlayer.create(this, R.raw.c);
-		Button btnsescalar3 = (Button) findViewById(R.id.button3);
+		final MediaPlayer player3 = players[2] = MediaPlayer.create(this, R.raw.c);
+		Button button3 = (Button) findViewById(R.id.button3);
 		// processamento do evento de clique  
 		// define o listener  
-		btnsescalar3.setOnClickListener(new View.OnClickListener() {  
+		button3.setOnClickListener(new View.OnClickListener() {  
 		    public void onClick(View v) {  
-		    	sescalar3.start();
+		    	player3.start();
 		    }  
 		});
 		
-		final MediaPlayer sescalar2 = players[1] = MediaPlayer.create(this, R.raw.b);
-		Button btnsescalar2 = (Button) findViewById(R.id.button2);
+		final MediaPlayer player2 = players[1] = MediaPlayer.create(this, R.raw.b);
+		Button button2 = (Button) findViewById(R.id.button2);
 		// processamento do evento de clique  
 		// define o listener  
-		btnsescalar2.setOnClickListener(new View.OnClickListener() {  
+		button2.setOnClickListener(new View.OnClickListener() {  
 		    public void onClick(View v) {  
-		    	sescalar2.start();
+		    	player2.start();
 		    }  
 		});
 		
-		final MediaPlayer sescalar = players[0] = MediaPlayer.create(this, R.raw.a);
-		Button btnsescalar = (Button) findViewById(R.id.button1);
+		final MediaPlayer player1 = players[0] = MediaPlayer.create(this, R.raw.a);
+		Button button1 = (Button) findViewById(R.id.button1);
 		// processamento do evento de clique  
 		// define o listener  
-		btnsescalar.setOnClickListener(new View.OnClickListener() {  
+		button1.setOnClickListener(new View.OnClickListener() {  
 		    public void onClick(View v) {  
-		    	sescalar.start();
+		    	player1.start();
 		    }  
 		});
 		StartAppAd.showSplash(this,savedInstanceState);
